@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
                 Intent intent;
                 if (hasHumanaApp()) {
                     intent = getPackageManager().getLaunchIntentForPackage(HUMANA_APP_ID);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
                     // Without the app, the store listing opens in whatever handles https links.
